@@ -1,0 +1,6 @@
+package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod;
+
+public class NotificationTitles {
+
+    public static String title = "Hypixel Helper";
+}
