@@ -3,7 +3,7 @@ package pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 
-import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.u4e0du77e5u9053u662fu4ec0u4e48u7684u7c7b2;
+import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.HypixelHelperConfig;
 
 @Mod(modid = "hypixelhelper", name = "Hypixel Helper")
 public class HypixelHelper {
@@ -12,6 +12,6 @@ public class HypixelHelper {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
-        config = new u4e0du77e5u9053u662fu4ec0u4e48u7684u7c7b2();
+        config = new HypixelHelperConfig();
     }
 }

@@ -42,7 +42,7 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.XsdMusicStation;
 
 import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.MinecraftUtils.mc;
 
-public class u4e0du77e5u9053u662fu4ec0u4e48u7684u7c7b2 extends Config implements ConfigInitializer {
+public class HypixelHelperConfig extends Config implements ConfigInitializer {
 
     public void initialize() {
         OptionPage optionPage = this.mod.defaultPage;
@@ -264,7 +264,7 @@ public class u4e0du77e5u9053u662fu4ec0u4e48u7684u7c7b2 extends Config implements
         return i18nLocale.func_135023_a(translateKey, parameters);
     }
 
-    public u4e0du77e5u9053u662fu4ec0u4e48u7684u7c7b2() {
+    public HypixelHelperConfig() {
         super(new Mod("Hypixel Helper", ModType.HYPIXEL, "/assets/hypixelhelper/textures/bg/xsdv2.png", -1, -1), "");
         initialize();
         ConfigCore.mods.add(mod);
