@@ -66,7 +66,7 @@ public class HypixelHelperConfig extends Config implements ConfigInitializer {
             OptionSubcategory optionSubcategory = new OptionSubcategory("", modEntry.getName());
 
             if ("Yqloss Motion Blur".equals(modEntry.getName())) {
-                if (Configu7ba1u7406.awaConfig == null) {
+                if (ConfigManager.awaConfig == null) {
                     optionSubcategory.options.add(
                             new ConfigButton(
                                     () -> mc.func_147108_a(new InstallMotionBlurMenu(mc.field_71462_r)),
@@ -79,9 +79,9 @@ public class HypixelHelperConfig extends Config implements ConfigInitializer {
                             new ConfigButton(
                                     () -> {
                                         if (mc.field_71462_r instanceof OneConfigGui) {
-                                            ((OneConfigGui) mc.field_71462_r).openPage(new ModConfigPage(((Config) Configu7ba1u7406.awaConfig).mod.defaultPage));
+                                            ((OneConfigGui) mc.field_71462_r).openPage(new ModConfigPage(((Config) ConfigManager.awaConfig).mod.defaultPage));
                                         } else {
-                                            ((Config)Configu7ba1u7406.awaConfig).openGui();
+                                            ((Config)ConfigManager.awaConfig).openGui();
                                         }
                                     },
                                     null,
@@ -111,7 +111,7 @@ public class HypixelHelperConfig extends Config implements ConfigInitializer {
 
                 if ("adsender".equals(configname) || "antiafk".equals(configname)) continue;
 
-                if (Configu7ba1u7406.getOnOffContainsKey(configname)) {
+                if (ConfigManager.getOnOffContainsKey(configname)) {
                     optionSubcategory.options.add(
                             new ConfigSwitch(
                                     null, null,
@@ -121,16 +121,16 @@ public class HypixelHelperConfig extends Config implements ConfigInitializer {
                             ) {
                                 @Override
                                 public void set(Object value) {
-                                    Configu7ba1u7406.rewriteConfig(configname, (boolean) value ? 1 : 0, false);
+                                    ConfigManager.rewriteConfig(configname, (boolean) value ? 1 : 0, false);
                                 }
 
                                 @Override
                                 public Object get() {
-                                    return Configu7ba1u7406.getConfigKeyValue(configname) == 1;
+                                    return ConfigManager.getConfigKeyValue(configname) == 1;
                                 }
                             }
                     );
-                } else if (Configu7ba1u7406.getCustomIntContainsKey(configname) || Configu7ba1u7406.getDelayContainsKey(configname)) {
+                } else if (ConfigManager.getCustomIntContainsKey(configname) || ConfigManager.getDelayContainsKey(configname)) {
                     optionSubcategory.options.add(
                             new ConfigNumber(
                                     null, null,
@@ -140,12 +140,12 @@ public class HypixelHelperConfig extends Config implements ConfigInitializer {
                             ) {
                                 @Override
                                 public Object get() {
-                                    return Configu7ba1u7406.getConfigKeyValue(configname);
+                                    return ConfigManager.getConfigKeyValue(configname);
                                 }
 
                                 @Override
                                 public void set(Object value) {
-                                    Configu7ba1u7406.rewriteConfig(configname, ((Number) value).intValue());
+                                    ConfigManager.rewriteConfig(configname, ((Number) value).intValue());
                                 }
                             }
                     );

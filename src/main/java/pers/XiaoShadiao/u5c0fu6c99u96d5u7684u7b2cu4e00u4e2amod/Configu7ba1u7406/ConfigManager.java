@@ -13,7 +13,7 @@ import pers.XiaoShadiao.NMSLException;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.NotificationTitles;
 import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Notifications;
 
-public class Configu7ba1u7406 {
+public class ConfigManager {
 
     public static Object awaConfig;
 
