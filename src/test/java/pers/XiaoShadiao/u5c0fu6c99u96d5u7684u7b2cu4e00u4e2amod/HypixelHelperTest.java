@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.*;
-import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.ConfigManager.awaConfig;
+import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Configu7ba1u7406.ConfigManager.motionBlurConfig;
 import static pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.MinecraftUtils.mc;
 
 public class HypixelHelperTest {
@@ -91,7 +91,7 @@ public class HypixelHelperTest {
         assertSame(gui, mc.field_71462_r);
         click("Yqloss Motion Blur", "Install Yqloss Motion Blur");
         assertTrue(mc.field_71462_r instanceof InstallMotionBlurMenu);
-        awaConfig = new Config(new Mod("Motion Blur", ModType.HYPIXEL, "", -1, -1), "") {
+        motionBlurConfig = new Config(new Mod("Motion Blur", ModType.HYPIXEL, "", -1, -1), "") {
 
             public void load() {
             }
@@ -102,8 +102,8 @@ public class HypixelHelperTest {
         HypixelHelper.config.initialize();
         config.openGui();
         click("Yqloss Motion Blur", "Yqloss Motion Blur");
-        assertSame(((Config) awaConfig).mod.defaultPage, ((OneConfigGui) mc.field_71462_r).page.page);
-        awaConfig = null;
+        assertSame(((Config) motionBlurConfig).mod.defaultPage, ((OneConfigGui) mc.field_71462_r).page.page);
+        motionBlurConfig = null;
         HypixelHelper.config.initialize();
     }
 

@@ -15,7 +15,7 @@ import pers.XiaoShadiao.u5c0fu6c99u96d5u7684u7b2cu4e00u4e2amod.Notifications;
 
 public class ConfigManager {
 
-    public static Object awaConfig;
+    public static Object motionBlurConfig;
 
     private static final Map<String, Integer> onOff = new HashMap<>(), customInt = new HashMap<>(), delay = new HashMap<>(), values = new TreeMap<>();
     private static final Path configFile = Paths.get("config", "hypixelhelper.cfg");

@@ -66,7 +66,7 @@ public class HypixelHelperConfig extends Config implements ConfigInitializer {
             OptionSubcategory optionSubcategory = new OptionSubcategory("", modEntry.getName());
 
             if ("Yqloss Motion Blur".equals(modEntry.getName())) {
-                if (ConfigManager.awaConfig == null) {
+                if (ConfigManager.motionBlurConfig == null) {
                     optionSubcategory.options.add(
                             new ConfigButton(
                                     () -> mc.func_147108_a(new InstallMotionBlurMenu(mc.field_71462_r)),
@@ -79,9 +79,9 @@ public class HypixelHelperConfig extends Config implements ConfigInitializer {
                             new ConfigButton(
                                     () -> {
                                         if (mc.field_71462_r instanceof OneConfigGui) {
-                                            ((OneConfigGui) mc.field_71462_r).openPage(new ModConfigPage(((Config) ConfigManager.awaConfig).mod.defaultPage));
+                                            ((OneConfigGui) mc.field_71462_r).openPage(new ModConfigPage(((Config) ConfigManager.motionBlurConfig).mod.defaultPage));
                                         } else {
-                                            ((Config)ConfigManager.awaConfig).openGui();
+                                            ((Config)ConfigManager.motionBlurConfig).openGui();
                                         }
                                     },
                                     null,
