@@ -43,7 +43,7 @@ public class Example {
                 ((ConfigButton) option).runnable.run();
                 System.out.println("> " + arg + ": " + mc.field_71462_r.getClass().getName());
             } else {
-                option.set(parts[1].matches("true|false") ? (Object) Boolean.valueOf(parts[1]) : Integer.valueOf(parts[1]));
+                option.set(parts[1].matches("true|false") ? Boolean.valueOf(parts[1]) : Integer.valueOf(parts[1]));
                 System.out.println("> " + arg + ": " + option.get());
             }
         }
